@@ -64,7 +64,7 @@ public class ZVPRecording {
 	 * @throws NullPointerException
 	 */
 	public String getServiceName(String serviceName) throws NullPointerException {
-		return (String) data.put(ZVPRecordingConstants.IAM_SERVICE_NAME.getValue(), serviceName);
+		return (String) data.get(ZVPRecordingConstants.IAM_SERVICE_NAME.getValue());
 	}
 	
 	public void setCallid(String callId) throws NullPointerException {
@@ -198,7 +198,9 @@ public class ZVPRecording {
 		return (Hashtable) HttpDataWraper.getObject((String) data.get(ZVPRecordingConstants.ADDINFO.getValue()));
 	}
 	
-	public void setHashData(Hashtable dataparam){}
+	public void setHashData(Hashtable dataparam){
+		this.data = dataparam;
+	}
 	
 	public Hashtable getHashData() {
 		return data;

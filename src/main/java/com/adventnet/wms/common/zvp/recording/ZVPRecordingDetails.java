@@ -178,7 +178,7 @@ public class ZVPRecordingDetails {
 	public ArrayList getStorageTypeList(String recordingID, MediaFormat mediaFormat){
 		if(recordingID!=null && data.containsKey(recordingID) && mediaFormat!=null){
 			MediaRecording mediarec = (MediaRecording) (data.get(recordingID));
-			return new ArrayList( (Collection) ( mediarec.getFileDetail(mediaFormat) ).keys());
+			return new ArrayList( (Collection) ( mediarec.getFileDetail(mediaFormat) ).keySet());
 		}else{
 			return new ArrayList();
 		}

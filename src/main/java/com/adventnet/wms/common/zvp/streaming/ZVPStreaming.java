@@ -76,7 +76,7 @@ public class ZVPStreaming {
 		return (String) data.get(ZVPStreamingConstants.STREAMING_ID.getValue());
 	}
 
-	public void setType(String type) throws NullPointerException {
+	public void setType(int type) throws NullPointerException {
 		data.put(ZVPStreamingConstants.TYPE.getValue(),type);
 	}
 

@@ -1,0 +1,4 @@
+package com.adventnet.wms.common.transcript;
+
+public interface WMSAddlData {
+}
