@@ -28,21 +28,21 @@ public class ZVPRecordingDetails {
 	/**
 	 * Accepts either a table of recording id to raw recording data or its HttpDataWraper.getString
 	 * form. Any other type, null included, leaves data empty. Keys must be Strings, or the cast
-	 * fails.
+	 * fails. String entries, such as "callid" and "participantid", are kept as they are.
 	 */
 	public ZVPRecordingDetails(Object dataObj) {
 
 		if (dataObj instanceof Hashtable) {
 			for (Iterator itr = ((Hashtable) dataObj).keySet().iterator(); itr.hasNext();) {
 				String rec_id = (String) itr.next();
-				data.put(rec_id, MediaUtil.parseMediaRecording(((Hashtable) dataObj).get(rec_id)));
+				data.put(rec_id, ((Hashtable) dataObj).get(rec_id) instanceof String ? ((Hashtable) dataObj).get(rec_id) : MediaUtil.parseMediaRecording(((Hashtable) dataObj).get(rec_id)));
 			}
 		}else if (dataObj instanceof String) {
 			// A string that decodes to null throws NullPointerException on keySet.
 			Hashtable hashdata = (Hashtable) HttpDataWraper.getObject((String) dataObj);
 			for (Iterator itr = hashdata.keySet().iterator(); itr.hasNext();) {
 				String rec_id = (String) itr.next();
-				data.put(rec_id, MediaUtil.parseMediaRecording(hashdata.get(rec_id)));
+				data.put(rec_id, hashdata.get(rec_id) instanceof String ? hashdata.get(rec_id) : MediaUtil.parseMediaRecording(hashdata.get(rec_id)));
 			}
 		}
 	}

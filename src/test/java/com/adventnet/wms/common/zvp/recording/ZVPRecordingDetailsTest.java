@@ -53,12 +53,15 @@ class ZVPRecordingDetailsTest {
 		assertTrue(details.setPreprocessingStatus("rec2", ZVPPreprocessingStatus.FAILED_INTERNAL_ERROR));
 		assertTrue(details.setTranscriptionStatus("rec1", ZVPTranscriptionStatus.TRANSCRIPTION_COMPLETED));
 		assertEquals(ZVPPostprocessingStatus.PACKAGING_ERROR, details.getStorageDetails("rec2", MediaFormat.mp4, "dfs").getPostProcessingStatus());
+		details.setCallid("call1");
 
 		ZVPRecordingDetails back = new ZVPRecordingDetails(details.getDataAsString());
 		assertEquals(ZVPPostprocessingStatus.PACKAGING_ERROR, back.getPostprocessingStatus("rec2", MediaFormat.mp4, "dfs"));
 		assertEquals(ZVPPreprocessingStatus.FAILED_INTERNAL_ERROR, back.getPreprocessingStatus("rec2"));
 		assertEquals(ZVPTranscriptionStatus.TRANSCRIPTION_COMPLETED, back.getTranscriptionStatus("rec1"));
 		assertNotEquals(ZVPTranscriptionStatus.TRANSCRIPTION_COMPLETED.getErrorcode(), back.getTranscriptionStatus("rec2").getErrorcode());
+		assertEquals("call1", back.getCallid());
+		assertEquals("call1", new ZVPRecordingDetails(details.getHash()).getCallid());
 	}
 
 	@Test
