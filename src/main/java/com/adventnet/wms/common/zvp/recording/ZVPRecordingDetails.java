@@ -6,7 +6,6 @@ import com.adventnet.wms.common.util.ZVPConstants.ZVPPreprocessingStatus;
 import com.adventnet.wms.common.util.ZVPConstants.ZVPTranscriptionStatus;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Hashtable;
 import java.util.Iterator;
 import java.util.List;
@@ -126,7 +125,7 @@ public class ZVPRecordingDetails {
 	public ZVPPostprocessingStatus getPostprocessingStatus(String recordingID, MediaFormat mediaFormat, String storagetype){
 		if(recordingID!=null && data.containsKey(recordingID) && mediaFormat!=null && storagetype!=null){
 			MediaRecording mediarec = (MediaRecording) (data.get(recordingID));
-			MediaFileMeta filemeta =((Hashtable<String,MediaFileMeta>)mediarec.getFileDetail(mediaFormat)).get(storagetype);
+			MediaFileMeta filemeta =mediarec.getFileDetail(mediaFormat).get(storagetype);
 
 			// This line assumes the format has file details holding an entry for storagetype. A
 			// missing entry throws NullPointerException.
@@ -144,7 +143,7 @@ public class ZVPRecordingDetails {
 		if(recordingID!=null && data.containsKey(recordingID) && mediaFormat!=null && storagetype!=null){
 			MediaRecording mediarec = (MediaRecording) (data.get(recordingID));
 			if(mediarec.getMediaFormats().contains(mediaFormat)){
-				MediaFileMeta filemeta =((Hashtable<String,MediaFileMeta>)mediarec.getFileDetail(mediaFormat)).get(storagetype);
+				MediaFileMeta filemeta =mediarec.getFileDetail(mediaFormat).get(storagetype);
 				filemeta.setPostProcessingStatus(postProcessingStatus);
 			}
 
@@ -178,7 +177,7 @@ public class ZVPRecordingDetails {
 	public ArrayList getStorageTypeList(String recordingID, MediaFormat mediaFormat){
 		if(recordingID!=null && data.containsKey(recordingID) && mediaFormat!=null){
 			MediaRecording mediarec = (MediaRecording) (data.get(recordingID));
-			return new ArrayList( (Collection) ( mediarec.getFileDetail(mediaFormat) ).keySet());
+			return new ArrayList( mediarec.getFileDetail(mediaFormat).keySet());
 		}else{
 			return new ArrayList();
 		}
