@@ -197,14 +197,14 @@ public class ZVPRecordingDetails {
 
 	/**
 	 * Returns null when any argument is null, when the id or format is absent, or when there is no
-	 * entry for Storagetype.
+	 * entry for storagetype.
 	 */
-	public MediaFileMeta getStorageDetails(String recordingID, MediaFormat mediaFormat, String Storagetype){
-		if(recordingID!=null && data.containsKey(recordingID) && mediaFormat!=null && Storagetype!=null){
+	public MediaFileMeta getStorageDetails(String recordingID, MediaFormat mediaFormat, String storagetype){
+		if(recordingID!=null && data.containsKey(recordingID) && mediaFormat!=null && storagetype!=null){
 			MediaRecording mediarec = (MediaRecording) (data.get(recordingID));
 			if(mediarec.getMediaFormats().contains(mediaFormat)){
 				Hashtable<String,MediaFileMeta> filemeta = mediarec.getFileDetail(mediaFormat);
-				return filemeta.get(Storagetype);
+				return filemeta.get(storagetype);
 			}
 		}
 		return null;
