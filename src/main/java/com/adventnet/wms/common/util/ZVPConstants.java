@@ -151,11 +151,7 @@ public class ZVPConstants {
 		
 		
 	    private final int value;
-	    /**
-	     * Must stay equal to ZVPModules.CONFERENCE's code (1). It is a literal, not read from that
-	     * enum.
-	     */
-	    private final int module = 1;
+	    private final int module = ZVPModules.CONFERENCE.moduleCode;
 	    
 	    private ConferenceEvent(final int val) {
 		this.value = val;
@@ -396,11 +392,7 @@ public class ZVPConstants {
 	    	RECORDING_DETAILS(3);
 	    
 	    private final int value;
-	    /**
-	     * Must stay equal to ZVPModules.RECORDING's code (2). It is a literal, not read from that
-	     * enum.
-	     */
-	    private final int module = 2;
+	    private final int module = ZVPModules.RECORDING.moduleCode;
 	    
 	    private RecordingEvent(final int val) {
 			this.value = val;
@@ -461,11 +453,7 @@ public class ZVPConstants {
 		STOP_STREAMING(2);
     
 		private final int value;
-		/**
-		 * Must stay equal to ZVPModules.STREAMING's code (3). It is a literal, not read from that
-		 * enum.
-		 */
-		private final int module = 3;
+		private final int module = ZVPModules.STREAMING.moduleCode;
     
 		private StreamingEvent(final int val) {
 			this.value = val;
