@@ -34,14 +34,16 @@ public class ZVPRecordingDetails {
 		if (dataObj instanceof Hashtable) {
 			for (Iterator itr = ((Hashtable) dataObj).keySet().iterator(); itr.hasNext();) {
 				String rec_id = (String) itr.next();
-				data.put(rec_id, ((Hashtable) dataObj).get(rec_id) instanceof String ? ((Hashtable) dataObj).get(rec_id) : MediaUtil.parseMediaRecording(((Hashtable) dataObj).get(rec_id)));
+				Object recdata = ((Hashtable) dataObj).get(rec_id);
+				data.put(rec_id, recdata instanceof String ? recdata : MediaUtil.parseMediaRecording(recdata));
 			}
 		}else if (dataObj instanceof String) {
 			// A string that decodes to null throws NullPointerException on keySet.
 			Hashtable hashdata = (Hashtable) HttpDataWraper.getObject((String) dataObj);
 			for (Iterator itr = hashdata.keySet().iterator(); itr.hasNext();) {
 				String rec_id = (String) itr.next();
-				data.put(rec_id, hashdata.get(rec_id) instanceof String ? hashdata.get(rec_id) : MediaUtil.parseMediaRecording(hashdata.get(rec_id)));
+				Object recdata = hashdata.get(rec_id);
+				data.put(rec_id, recdata instanceof String ? recdata : MediaUtil.parseMediaRecording(recdata));
 			}
 		}
 	}
